@@ -1,0 +1,10 @@
+package com.calteren.wamiAPP.notifications;
+
+public interface OnPushNotificationRegistrationEvent {
+
+	void onRegistrationSuccess();
+
+	void onRegistrationFailure(String GCMError);
+
+	void onUnregistrationSuccess(String registrationID);
+}

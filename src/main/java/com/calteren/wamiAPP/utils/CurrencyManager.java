@@ -1,0 +1,6 @@
+package com.calteren.wamiAPP.utils;
+
+public class CurrencyManager {
+
+	public enum Currency { EUR }
+}
